@@ -27,7 +27,7 @@ public class MainMenuActivityTest {
 
     private static final String[] TITLES = {"Chương 1: Lên đường", "Chương 2: Quán trọ ven sông", "Chương 3: Trở về"};
 
-    private static ActivityController<MainMenuActivity> showMenu() {
+    static ActivityController<MainMenuActivity> showMenu() {
         ActivityController<MainMenuActivity> controller = Robolectric.buildActivity(MainMenuActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         // The notes are restored during the first layout pass and reach the rows on the next one.
@@ -36,11 +36,11 @@ public class MainMenuActivityTest {
         return controller;
     }
 
-    private static ListView list(ActivityController<MainMenuActivity> menu) {
+    static ListView list(ActivityController<MainMenuActivity> menu) {
         return menu.get().findViewById(R.id.menu_listView);
     }
 
-    private static String text(View view, int id) {
+    static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 

@@ -1,15 +1,14 @@
 package com.tellelio.tieuthuyettieungaogiangho;
 
-import static org.robolectric.Shadows.shadowOf;
+import static com.tellelio.tieuthuyettieungaogiangho.MainMenuActivityTest.list;
+import static com.tellelio.tieuthuyettieungaogiangho.MainMenuActivityTest.showMenu;
+import static com.tellelio.tieuthuyettieungaogiangho.MainMenuActivityTest.text;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -21,17 +20,10 @@ public class StartApp {
 
     @Test
     public void start() {
-        MainMenuActivity menu = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        // The notes are restored during the first layout pass and reach the rows on the next one.
-        ListView list = menu.findViewById(R.id.menu_listView);
-        list.requestLayout();
-        shadowOf(Looper.getMainLooper()).idle();
-
+        ListView list = list(showMenu());
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            System.out.println(((TextView) row.findViewById(R.id.menu_item_title_txt)).getText()
-                    + " | " + ((TextView) row.findViewById(R.id.menu_item_note_txt)).getText());
+            System.out.println(text(row, R.id.menu_item_title_txt) + " | " + text(row, R.id.menu_item_note_txt));
         }
     }
 }

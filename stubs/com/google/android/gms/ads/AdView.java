@@ -1,12 +1,11 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Stand-in for the ads SDK's banner view, which is not served here: a grey slot of banner height.
+ * Stand-in for the ads SDK's banner view, which is not served here: an amber slot of banner height.
  * No ad is fetched.
  */
 public class AdView extends View {
@@ -15,7 +14,7 @@ public class AdView extends View {
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setBackgroundColor(Color.LTGRAY);
+        setBackgroundColor(0xFFFFE082);
     }
 
     /**
