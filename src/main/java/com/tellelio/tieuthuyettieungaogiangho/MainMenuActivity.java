@@ -50,7 +50,7 @@ public class MainMenuActivity extends RootActivity {
 
         // Loading Ad.
 
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template")
@@ -58,7 +58,7 @@ public class MainMenuActivity extends RootActivity {
         adView.loadAd(adRequest);
 
         // About Button click
-        about_btn = (Button)findViewById(R.id.mainmenu_about_btn);
+        about_btn = findViewById(R.id.mainmenu_about_btn);
         about_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -75,7 +75,7 @@ public class MainMenuActivity extends RootActivity {
         itemArrayList = generateData();
 
         // display on listview
-        myListView_lv = (ListView) findViewById(R.id.menu_listView);
+        myListView_lv = findViewById(R.id.menu_listView);
 
 
         // new adapter

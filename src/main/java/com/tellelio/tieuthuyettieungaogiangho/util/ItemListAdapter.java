@@ -38,8 +38,8 @@ public class ItemListAdapter extends ArrayAdapter<ItemListMenu> {
         // Inflates a new row on every call; convertView is not reused.
         View view = inflater.inflate(_layoutId, parent, false);
 
-        TextView menuItemTitle_txt = (TextView) view.findViewById(R.id.menu_item_title_txt);
-        TextView menuItemNote_txt = (TextView) view.findViewById(R.id.menu_item_note_txt);
+        TextView menuItemTitle_txt = view.findViewById(R.id.menu_item_title_txt);
+        TextView menuItemNote_txt = view.findViewById(R.id.menu_item_note_txt);
         // Fill the row from the item at this position
         menuItemTitle_txt.setText(_itemArrayList.get(position).get_title());
         menuItemNote_txt.setText(_itemArrayList.get(position).get_note());
