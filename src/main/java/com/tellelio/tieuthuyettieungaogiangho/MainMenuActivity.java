@@ -69,7 +69,6 @@ public class MainMenuActivity extends RootActivity {
 
 
         // gen data for itemArrayList.
-        itemArrayList = new ArrayList<>();
         // The copy holds the same item objects as the global list, so a note changed through
         // either list shows in both.
         itemArrayList = generateData();
